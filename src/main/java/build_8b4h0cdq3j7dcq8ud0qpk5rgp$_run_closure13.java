@@ -1,0 +1,82 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13 extends Closure implements GeneratedClosure,ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure13";
+    private static final String contentSignature = "0e926d8db0710b7baab20ad870df6b95";
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    public String getContentHash() {
+        return contentSignature;
+    }
+
+    public build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        $getCallSiteArray();
+        ScriptBytecodeAdapter.setGroovyObjectProperty("https://gradle.com/terms-of-service", build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, (String) "termsOfServiceUrl");
+        String agreement = "yes";
+        ScriptBytecodeAdapter.setGroovyObjectProperty(agreement, build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, (String) "termsOfServiceAgree");
+        return agreement;
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object)null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo info = $staticClassInfo;
+            if (info == null) {
+                info = ($staticClassInfo = ClassInfo.getClassInfo(this.getClass()));
+            }
+
+            return info.getMetaClass();
+        }
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[0];
+        return new CallSiteArray(build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, names);
+    }
+
+    // Call sites are cached softly and rebuilt when collected
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+}

@@ -1,0 +1,103 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String originalClassName = "_BuildScript_$_run_closure9$_closure20";
+
+    private static final String signature = "0559a4cb4cd6b4ba63d34c2aefcf5508";
+
+    public String getOriginalClassName() {
+
+        return originalClassName;
+
+    }
+
+    public String getContentHash() {
+
+        return signature;
+
+    }
+
+    public build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20(Object _outerInstance, Object _thisObject) {
+
+
+
+        super(_outerInstance, _thisObject); $getCallSiteArray();
+
+
+    }
+
+    @Generated
+    public Object doCall() {
+
+        $getCallSiteArray();
+
+        return doCall((Object)null);
+
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = staticClassInfo;
+        if (classInfo == null) {
+            staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+        return classInfo.getMetaClass();
+    }
+    
+    
+    private static void $createCallSiteArray_1(String[] array) {
+        array[0] = "apply";
+        array[1] = "rootDir";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] array = new String[2];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20.class, array);
+    }
+
+    private static ClassInfo staticClassInfo;
+    private static SoftReference $callSiteArray;
+    public static transient boolean __$stMC;
+    
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSiteArray = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<CallSiteArray>(callSiteArray);
+        }
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = $createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
+    }
+
+    // Applies the shared exported-project script from the root directory.
+    public Object doCall(Object it) {
+
+        CallSite[] sites = $getCallSiteArray();
+
+        return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{ "from", new GStringImpl(new Object[]{ sites[1].callGroovyObjectGetProperty(this) }, new String[]{ "", "/gradle/exported-project.gradle" }) }));
+
+    }
+
+}
