@@ -34,13 +34,13 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure11$_closure23 ext
     }
 
     // Prints the resolved version properties of the project as key=value lines
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, sites[1].call(new GStringImpl(new Object[]{sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), sites[4].callGetProperty(sites[5].callGroovyObjectGetProperty(this)), sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(this)), sites[8].callGetProperty(sites[9].callGroovyObjectGetProperty(this)), sites[10].callGetProperty(sites[11].callGroovyObjectGetProperty(this))}, new String[]{"        |VERSION_FULL=", "\n        |VERSION_NUMBER=", "\n        |VERSION_TAG=", "\n        |VERSION_DATE=", "\n        |VERSION_REVISION=", ""})));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

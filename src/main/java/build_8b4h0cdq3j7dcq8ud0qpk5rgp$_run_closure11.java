@@ -32,13 +32,13 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure11 extends Closur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure11$_closure23(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -32,13 +32,13 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure25 ext
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callGetProperty(sites[1].callGetProperty(sites[2].callGetProperty(sites[3].callCurrent(this, it))));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

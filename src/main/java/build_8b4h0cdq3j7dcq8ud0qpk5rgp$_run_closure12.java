@@ -36,7 +36,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12 extends Closur
     }
 
     // Configures javadoc over the sources and classpaths of all exported projects
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].call(sites[2].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure24(this, this.getThisObject())));
         ScriptBytecodeAdapter.setGroovyObjectProperty(sites[3].callCurrent(this, sites[4].call(sites[5].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure25(this, this.getThisObject()))), build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12.class, this, (String) "classpath");
@@ -45,7 +45,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12 extends Closur
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -32,7 +32,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13 extends Closur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty("https://gradle.com/terms-of-service", build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, (String) "termsOfServiceUrl");
         String agreement = "yes";
@@ -41,7 +41,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13 extends Closur
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -42,7 +42,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8 extends Closure
     }
 
     // Asks for the PGP key password when signing tasks are scheduled and no password is configured.
-    public Object doCall(Object taskGraph) {
+    public Object doCall(Object taskGraph) throws Throwable {
 
         CallSite[] sites = $getCallSiteArray();
 

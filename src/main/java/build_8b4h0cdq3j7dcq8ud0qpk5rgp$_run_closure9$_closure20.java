@@ -41,7 +41,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20 exte
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
 
         $getCallSiteArray();
 
@@ -92,7 +92,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20 exte
     }
 
     // Applies the shared exported-project script from the root directory.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
 
         CallSite[] sites = $getCallSiteArray();
 

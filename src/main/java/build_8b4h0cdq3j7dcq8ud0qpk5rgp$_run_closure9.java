@@ -40,7 +40,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
 
         $getCallSiteArray();
 
@@ -90,7 +90,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9 extends Closure
     }
 
     // Configures the given project with the exported-project closure.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
 
         CallSite[] sites = $getCallSiteArray();
 
