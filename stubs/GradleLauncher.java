@@ -33,6 +33,7 @@ import org.gradle.internal.operations.BuildOperationDescriptor;
 import org.gradle.internal.operations.BuildOperationExecutor;
 import org.gradle.internal.operations.RunnableBuildOperation;
 import org.gradle.internal.service.ServiceRegistry;
+import org.gradle.internal.work.WorkerLeaseService;
 import org.gradle.testfixtures.ProjectBuilder;
 import org.gradle.testfixtures.internal.ProjectBuilderImpl;
 
@@ -105,23 +106,25 @@ public class GradleLauncher {
         }
         ServiceRegistry services = root.getServices();
         GradleInternal gradle = root.getGradle();
-        ExecutionPlan plan = services.get(ExecutionPlanFactory.class).createPlan();
-        plan.addEntryTasks(tasks);
-        plan.determineExecutionPlan();
-        FinalizedExecutionPlan finalized = plan.finalizePlan();
-        gradle.getTaskGraph().populate(finalized);
-        services.get(BuildOutputCleanupRegistry.class).resolveOutputs();
-        services.get(BuildOperationExecutor.class).run(new RunnableBuildOperation() {
-            @Override
-            public void run(BuildOperationContext context) {
-                gradle.getTaskGraph().execute(finalized).rethrow();
-            }
+        try (ExecutionPlan plan = services.get(ExecutionPlanFactory.class).createPlan()) {
+            plan.addEntryTasks(tasks);
+            plan.determineExecutionPlan();
+            FinalizedExecutionPlan finalized = plan.finalizePlan();
+            gradle.getTaskGraph().populate(finalized);
+            services.get(BuildOutputCleanupRegistry.class).resolveOutputs();
+            services.get(BuildOperationExecutor.class).run(new RunnableBuildOperation() {
+                @Override
+                public void run(BuildOperationContext context) {
+                    // As in Gradle, the tasks run with no project lock held by this thread
+                    services.get(WorkerLeaseService.class).runAsIsolatedTask(() -> gradle.getTaskGraph().execute(finalized).rethrow());
+                }
 
-            @Override
-            public BuildOperationDescriptor.Builder description() {
-                return BuildOperationDescriptor.displayName("Run tasks");
-            }
-        });
+                @Override
+                public BuildOperationDescriptor.Builder description() {
+                    return BuildOperationDescriptor.displayName("Run tasks");
+                }
+            });
+        }
     }
 
     /** The names that {@code include 'a', 'b'} lines of settings.gradle name. */

@@ -42,10 +42,12 @@ public class build_8b4h0cdq3j7dcq8ud0qpk5rgp extends ProjectScript implements Sc
             ScriptBytecodeAdapter.setProperty(sites[0].call(sites[1].call(LocalDate.class), sites[2].callGetProperty(DateTimeFormatter.class)), null, sites[3].callGroovyObjectGetProperty(this), (String) "vDate");
             ScriptBytecodeAdapter.setProperty(sites[4].call(sites[5].callGetProperty(sites[6].call(sites[7].call(sites[8].callConstructor(ProcessBuilder.class, "git", "rev-parse", "HEAD"), sites[9].callGroovyObjectGetProperty(this))))), null, sites[10].callGroovyObjectGetProperty(this), (String) "vRevision");
             ScriptBytecodeAdapter.setProperty(DefaultTypeTransformation.booleanUnbox(sites[11].callGroovyObjectGetProperty(this)) ? new GStringImpl(new Object[]{sites[12].callGroovyObjectGetProperty(this), sites[13].callGroovyObjectGetProperty(this)}, new String[]{"", "-", ""}) : sites[14].callGroovyObjectGetProperty(this), null, sites[15].callGroovyObjectGetProperty(this), (String) "resolvedVersion");
-            ScriptBytecodeAdapter.setProperty(ScriptBytecodeAdapter.getPropertySpreadSafe(build_8b4h0cdq3j7dcq8ud0qpk5rgp.class, sites[17].callGroovyObjectGetProperty(this), (String) "path"), null, sites[18].callGroovyObjectGetProperty(this), (String) "exportedProjects");
-            sites[19].call(sites[20].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9(this, this));
-            sites[16].callCurrent(this, "showVersion", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure11(this, this));
-            return sites[21].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Javadoc.class}), "javadoc", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12(this, this));
+            ScriptBytecodeAdapter.setProperty(Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[16].callGroovyObjectGetProperty(this), "SNAPSHOT")), null, sites[17].callGroovyObjectGetProperty(this), (String) "isDevBuild");
+            ScriptBytecodeAdapter.setProperty(ScriptBytecodeAdapter.getPropertySpreadSafe(build_8b4h0cdq3j7dcq8ud0qpk5rgp.class, sites[18].callGroovyObjectGetProperty(this), (String) "path"), null, sites[19].callGroovyObjectGetProperty(this), (String) "exportedProjects");
+            sites[20].call(sites[21].callGetProperty(sites[22].callGroovyObjectGetProperty(this)), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8(this, this));
+            sites[23].call(sites[24].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9(this, this));
+            sites[25].callCurrent(this, "showVersion", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure11(this, this));
+            return sites[26].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Javadoc.class}), "javadoc", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12(this, this));
         } catch (Throwable failure) {
             throw UncheckedException.throwAsUncheckedException(failure);
         }
@@ -81,16 +83,21 @@ public class build_8b4h0cdq3j7dcq8ud0qpk5rgp extends ProjectScript implements Sc
         names[13] = "vTag";
         names[14] = "vNum";
         names[15] = "ext";
-        names[16] = "task";
-        names[17] = "subprojects";
-        names[18] = "ext";
-        names[19] = "each";
-        names[20] = "exportedProjects";
-        names[21] = "task";
+        names[16] = "vTag";
+        names[17] = "ext";
+        names[18] = "subprojects";
+        names[19] = "ext";
+        names[20] = "whenReady";
+        names[21] = "taskGraph";
+        names[22] = "gradle";
+        names[23] = "each";
+        names[24] = "exportedProjects";
+        names[25] = "task";
+        names[26] = "task";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[22];
+        String[] names = new String[27];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_8b4h0cdq3j7dcq8ud0qpk5rgp.class, names);
     }

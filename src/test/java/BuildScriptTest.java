@@ -39,20 +39,20 @@ class BuildScriptTest {
         assertEquals("VERSION_FULL=3.1", output("showVersion", "-PvNum=3.1", "-PvTag=").lines().findFirst().get());
     }
 
-    /** Lays out a build that includes the given modules, each with one documented class. */
-    private void modules(String... names) throws Exception {
+    /** Lays out a build that includes the given modules, with this project's exported-project script. */
+    private void include(String... names) throws Exception {
         Files.createDirectories(build.resolve("gradle"));
         Files.copy(Path.of("gradle/exported-project.gradle"), build.resolve("gradle/exported-project.gradle"));
         Files.writeString(build.resolve("settings.gradle"), "include '" + String.join("', '", names) + "'\n");
-        for (String name : names) {
-            Path source = Files.createDirectories(build.resolve(name + "/src/main/java/" + name));
-            Files.writeString(source.resolve("Doc.java"), "package " + name + ";\n/** Documented. */\npublic class Doc { }\n");
-        }
     }
 
     @Test
     void exportedProjectsGetTheSharedScriptAndOneJavadocOverTheirSources() throws Exception {
-        modules("alpha", "beta");
+        include("alpha", "beta");
+        for (String name : new String[]{"alpha", "beta"}) {
+            Path source = Files.createDirectories(build.resolve(name + "/src/main/java/" + name));
+            Files.writeString(source.resolve("Doc.java"), "package " + name + ";\n/** Documented. */\npublic class Doc { }\n");
+        }
 
         Project root = GradleLauncher.launch(build.toFile(), ":javadoc", "-PvNum=1.0", "-PvTag=");
 
@@ -60,6 +60,36 @@ class BuildScriptTest {
             assertNotNull(root.project(name).getExtensions().findByName("sourceSets"));
             assertNotNull(root.project(name).getTasks().findByName("signJar"));
             assertTrue(Files.isRegularFile(build.resolve("build/docs/javadoc/" + name + "/Doc.html")), name);
+        }
+    }
+
+    /** The messages of what the build threw, causes included; empty when it passed. */
+    private String failure(String... args) {
+        StringBuilder messages = new StringBuilder();
+        try {
+            GradleLauncher.launch(build.toFile(), args);
+        } catch (Throwable failure) {
+            for (Throwable cause = failure; cause != null; cause = cause.getCause()) {
+                messages.append(cause.getMessage()).append('\n');
+            }
+        }
+        return messages.toString();
+    }
+
+    @Test
+    void thePasswordIsAskedForOnlyWhenAReleaseSignsWithAKeyAndNoPassword() throws Exception {
+        include("mod");
+        String key = "-Psigning.keyId=76467D8B";
+        String noSignatory = "Cannot perform signing task ':mod:signJar' because it has no configured signatory";
+
+        // Tests have no console: reaching it ends in Groovy's null-object error
+        assertTrue(failure("signJar", "-PvNum=1.0", "-PvTag=RC1", key).contains("Cannot invoke method readPassword() on null object"));
+        assertEquals("", failure("showVersion", "-PvNum=1.0", "-PvTag=RC1", key));
+        for (String[] args : new String[][]{
+                {"signJar", "-PvNum=1.0", "-PvTag=RC1"},
+                {"signJar", "-PvNum=1.0", "-PvTag=RC1", key, "-Psigning.password=secret"},
+                {"signJar", "-PvNum=1.0", "-PvTag=SNAPSHOT", key}}) {
+            assertTrue(failure(args).contains(noSignatory), String.join(" ", args));
         }
     }
 }
