@@ -60,6 +60,7 @@ public class GradleLauncher {
         for (String name : includedProjects(new File(dir, "settings.gradle"))) {
             ProjectBuilder.builder().withParent(root).withName(name).withProjectDir(new File(dir, name)).build();
         }
+        BuildScanExtension buildScan = root.getExtensions().create("buildScan", BuildScanExtension.class);
         ExtraPropertiesExtension properties = root.getExtensions().getExtraProperties();
         File gradleProperties = new File(dir, "gradle.properties");
         if (gradleProperties.isFile()) {
@@ -87,6 +88,10 @@ public class GradleLauncher {
             runTasks(root, taskNames);
         } finally {
             ProjectBuilderImpl.stop(root);
+        }
+        if (List.of(args).contains("--scan")) {
+            System.out.println("No build scan is published here (stand-in); terms of service at "
+                    + buildScan.termsOfServiceUrl + " accepted: " + buildScan.termsOfServiceAgree);
         }
         return root;
     }

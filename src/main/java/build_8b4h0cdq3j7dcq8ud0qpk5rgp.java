@@ -47,7 +47,8 @@ public class build_8b4h0cdq3j7dcq8ud0qpk5rgp extends ProjectScript implements Sc
             sites[20].call(sites[21].callGetProperty(sites[22].callGroovyObjectGetProperty(this)), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8(this, this));
             sites[23].call(sites[24].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9(this, this));
             sites[25].callCurrent(this, "showVersion", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure11(this, this));
-            return sites[26].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Javadoc.class}), "javadoc", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12(this, this));
+            sites[26].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Javadoc.class}), "javadoc", new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12(this, this));
+            return sites[27].callCurrent(this, new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13(this, this));
         } catch (Throwable failure) {
             throw UncheckedException.throwAsUncheckedException(failure);
         }
@@ -94,10 +95,11 @@ public class build_8b4h0cdq3j7dcq8ud0qpk5rgp extends ProjectScript implements Sc
         names[24] = "exportedProjects";
         names[25] = "task";
         names[26] = "task";
+        names[27] = "buildScan";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[27];
+        String[] names = new String[28];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_8b4h0cdq3j7dcq8ud0qpk5rgp.class, names);
     }

@@ -92,4 +92,13 @@ class BuildScriptTest {
             assertTrue(failure(args).contains(noSignatory), String.join(" ", args));
         }
     }
+
+    @Test
+    void theBuildScanTermsOfServiceAreAccepted() throws Exception {
+        BuildScanExtension buildScan = GradleLauncher.launch(build.toFile(), "-PvNum=1.0", "-PvTag=")
+                .getExtensions().getByType(BuildScanExtension.class);
+
+        assertEquals("https://gradle.com/terms-of-service", buildScan.termsOfServiceUrl);
+        assertEquals("yes", buildScan.termsOfServiceAgree);
+    }
 }
