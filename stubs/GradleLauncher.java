@@ -80,11 +80,10 @@ public class GradleLauncher {
             }
         }
 
-        build_8b4h0cdq3j7dcq8ud0qpk5rgp script = new build_8b4h0cdq3j7dcq8ud0qpk5rgp();
-        script.init(root, root.getServices());
-        script.run();
-
         try {
+            build_8b4h0cdq3j7dcq8ud0qpk5rgp script = new build_8b4h0cdq3j7dcq8ud0qpk5rgp();
+            script.init(root, root.getServices());
+            script.run();
             runTasks(root, taskNames);
         } finally {
             ProjectBuilderImpl.stop(root);
