@@ -41,7 +41,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8 extends Closure
 
     }
 
-    // Asks for the PGP key password when signing tasks are scheduled and no password is configured.
+    // Asks on the console, when there is one, for the PGP key password when signing tasks are scheduled and no password is configured.
     public Object doCall(Object taskGraph) throws Throwable {
 
         CallSite[] sites = $getCallSiteArray();
@@ -51,6 +51,8 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8 extends Closure
             if (DefaultTypeTransformation.booleanUnbox(sites[13].call(sites[14].callGetProperty(taskGraph), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure18(this, this.getThisObject()))) && DefaultTypeTransformation.booleanUnbox(sites[15].call(sites[16].callGroovyObjectGetProperty(this), "signing.keyId")) && !DefaultTypeTransformation.booleanUnbox(sites[17].call(sites[18].callGroovyObjectGetProperty(this), "signing.password")) && !DefaultTypeTransformation.booleanUnbox(sites[19].callGetProperty(sites[20].callGroovyObjectGetProperty(this)))) {
 
                 Object console = sites[21].call(System.class);
+
+                if (ScriptBytecodeAdapter.compareEqual(console, null)) { return null; }
 
                 sites[22].call(console, "\n\nWe have to sign some things in this build.\n\nPlease enter your signing details.\n\n");
 
@@ -69,6 +71,8 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8 extends Closure
             if (DefaultTypeTransformation.booleanUnbox(sites[0].call(sites[1].callGetProperty(taskGraph), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure18(this, this.getThisObject()))) && DefaultTypeTransformation.booleanUnbox(sites[2].call(sites[3].callGroovyObjectGetProperty(this), "signing.keyId")) && !DefaultTypeTransformation.booleanUnbox(sites[4].call(sites[5].callGroovyObjectGetProperty(this), "signing.password")) && !DefaultTypeTransformation.booleanUnbox(sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(this)))) {
 
                 Object console = sites[8].call(System.class);
+
+                if (ScriptBytecodeAdapter.compareEqual(console, null)) { return null; }
 
                 sites[9].call(console, "\n\nWe have to sign some things in this build.\n\nPlease enter your signing details.\n\n");
 

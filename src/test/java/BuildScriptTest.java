@@ -82,15 +82,25 @@ class BuildScriptTest {
         String key = "-Psigning.keyId=76467D8B";
         String noSignatory = "Cannot perform signing task ':mod:signJar' because it has no configured signatory";
 
-        // Tests have no console: reaching it ends in Groovy's null-object error
-        assertTrue(failure("signJar", "-PvNum=1.0", "-PvTag=RC1", key).contains("Cannot invoke method readPassword() on null object"));
         assertEquals("", failure("showVersion", "-PvNum=1.0", "-PvTag=RC1", key));
+        // Tests have no console, so nothing is asked even when a release signs with a key and no password
         for (String[] args : new String[][]{
+                {"signJar", "-PvNum=1.0", "-PvTag=RC1", key},
                 {"signJar", "-PvNum=1.0", "-PvTag=RC1"},
                 {"signJar", "-PvNum=1.0", "-PvTag=RC1", key, "-Psigning.password=secret"},
                 {"signJar", "-PvNum=1.0", "-PvTag=SNAPSHOT", key}}) {
             assertTrue(failure(args).contains(noSignatory), String.join(" ", args));
         }
+
+        // On a terminal (script's pseudo-terminal) it asks, and the password reaches the signatory
+        Process terminal = new ProcessBuilder("script", "-qec", Path.of("stubs/gradle").toAbsolutePath()
+                + " signJar -PvNum=1.0 -PvTag=RC1 -Psigning.secretKeyRingFile=none.gpg " + key, "/dev/null")
+                .directory(build.toFile()).redirectErrorStream(true).start();
+        terminal.getOutputStream().write("secret\n".getBytes());
+        terminal.getOutputStream().close();
+        String asked = new String(terminal.getInputStream().readAllBytes());
+        assertTrue(asked.contains("PGP Private Key Password: ") && asked.contains("Thanks.")
+                && asked.contains("Unable to retrieve secret key from key ring file"), asked);
     }
 
     @Test
