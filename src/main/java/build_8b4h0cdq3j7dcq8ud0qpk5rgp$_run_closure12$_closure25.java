@@ -40,7 +40,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure25 ext
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

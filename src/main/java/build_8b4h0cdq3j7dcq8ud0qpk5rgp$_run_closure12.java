@@ -39,15 +39,15 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12 extends Closur
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].call(sites[2].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure24(this, this.getThisObject())));
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[3].callCurrent(this, sites[4].call(sites[5].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure25(this, this.getThisObject()))), build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12.class, this, (String) "classpath");
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[6].callCurrent(this, new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"", "/docs/javadoc"})), build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12.class, this, (String) "destinationDir");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[3].callCurrent(this, sites[4].call(sites[5].callGroovyObjectGetProperty(this), new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12$_closure25(this, this.getThisObject()))), build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12.class, this, "classpath");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[6].callCurrent(this, new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"", "/docs/javadoc"})), build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure12.class, this, "destinationDir");
         return DefaultTypeTransformation.booleanUnbox(sites[8].call(sites[9].call(JavaVersion.class))) ? sites[10].call(sites[11].callGroovyObjectGetProperty(this), "Xdoclint:none", "-quiet") : null;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -34,16 +34,16 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13 extends Closur
 
     public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("https://gradle.com/terms-of-service", build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, (String) "termsOfServiceUrl");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("https://gradle.com/terms-of-service", build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, "termsOfServiceUrl");
         String agreement = "yes";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(agreement, build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, (String) "termsOfServiceAgree");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(agreement, build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure13.class, this, "termsOfServiceAgree");
         return agreement;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -42,7 +42,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure18 exte
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

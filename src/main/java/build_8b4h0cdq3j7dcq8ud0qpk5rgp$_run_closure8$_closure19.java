@@ -39,14 +39,14 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure19 exte
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object value = sites[0].callConstructor(String.class, this.password.get());
-        ScriptBytecodeAdapter.setProperty(value, null, sites[1].callGroovyObjectGetProperty(this), (String) "signing.password");
+        ScriptBytecodeAdapter.setProperty(value, null, sites[1].callGroovyObjectGetProperty(this), "signing.password");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

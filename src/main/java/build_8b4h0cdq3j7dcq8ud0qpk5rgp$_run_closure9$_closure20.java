@@ -45,7 +45,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure9$_closure20 exte
 
         $getCallSiteArray();
 
-        return doCall((Object)null);
+        return doCall(null);
 
     }
 
