@@ -56,9 +56,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8 extends Closure
 
                 sites[22].call(console, "\n\nWe have to sign some things in this build.\n\nPlease enter your signing details.\n\n");
 
-                Object passwordInput = sites[23].call(console, "PGP Private Key Password: ");
-
-                Reference password = new Reference(passwordInput); sites[24].callCurrent(this, new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure19(this, this.getThisObject(), password));
+                Reference password = new Reference(sites[23].call(console, "PGP Private Key Password: ")); sites[24].callCurrent(this, new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure19(this, this.getThisObject(), password));
 
                 return sites[25].call(console, "\nThanks.\n\n");
 
@@ -76,9 +74,7 @@ public final class build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8 extends Closure
 
                 sites[9].call(console, "\n\nWe have to sign some things in this build.\n\nPlease enter your signing details.\n\n");
 
-                Object passwordInput = sites[10].call(console, "PGP Private Key Password: ");
-
-                Reference password = new Reference(passwordInput); sites[11].callCurrent(this, new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure19(this, this.getThisObject(), password));
+                Reference password = new Reference(sites[10].call(console, "PGP Private Key Password: ")); sites[11].callCurrent(this, new build_8b4h0cdq3j7dcq8ud0qpk5rgp$_run_closure8$_closure19(this, this.getThisObject(), password));
 
                 return sites[12].call(console, "\nThanks.\n\n");
 
